@@ -21,7 +21,7 @@ public final class EdoHostileTypes {
         // The switch has no default, so every base value needs its own branch here.
         return switch (kit.getBase()) {
             case ZOMBIE -> class_1299.class_1300
-                    .method_5903((type, level) -> new EdoZombie(type, level, kit), class_1311.field_6302)
+                    .<EdoZombie>method_5903((type, level) -> new EdoZombie(type, level, kit), class_1311.field_6302)
                     .method_17687(0.6F, 1.95F)
                     .method_55687(1.74F)
                     .method_55689(2.0125F)
@@ -29,7 +29,7 @@ public final class EdoHostileTypes {
                     .method_27299(8)
                     .method_5905(id);
             case SKELETON -> class_1299.class_1300
-                    .method_5903((type, level) -> new EdoSkeleton(type, level, kit), class_1311.field_6302)
+                    .<EdoSkeleton>method_5903((type, level) -> new EdoSkeleton(type, level, kit), class_1311.field_6302)
                     .method_17687(0.6F, 1.99F)
                     .method_55687(1.74F)
                     .method_55691(-0.7F)
@@ -38,7 +38,7 @@ public final class EdoHostileTypes {
             // Only this branch calls method_19947 and passes method_29497 a one-block array, and
             // it uses the widest and tallest size, 0.7 by 2.4.
             case WITHER_SKELETON -> class_1299.class_1300
-                    .method_5903((type, level) -> new EdoWitherSkeleton(type, level, kit), class_1311.field_6302)
+                    .<EdoWitherSkeleton>method_5903((type, level) -> new EdoWitherSkeleton(type, level, kit), class_1311.field_6302)
                     .method_19947()
                     .method_29497(new class_2248[]{class_2246.field_10606})
                     .method_17687(0.7F, 2.4F)
@@ -49,14 +49,14 @@ public final class EdoHostileTypes {
             // The pillager and vindicator branches share identical settings and, unlike the
             // others, skip method_55687.
             case PILLAGER -> class_1299.class_1300
-                    .method_5903((type, level) -> new EdoPillager(type, level, kit), class_1311.field_6302)
+                    .<EdoPillager>method_5903((type, level) -> new EdoPillager(type, level, kit), class_1311.field_6302)
                     .method_17687(0.6F, 1.95F)
                     .method_55689(2.0F)
                     .method_55691(-0.6F)
                     .method_27299(8)
                     .method_5905(id);
             case VINDICATOR -> class_1299.class_1300
-                    .method_5903((type, level) -> new EdoVindicator(type, level, kit), class_1311.field_6302)
+                    .<EdoVindicator>method_5903((type, level) -> new EdoVindicator(type, level, kit), class_1311.field_6302)
                     .method_17687(0.6F, 1.95F)
                     .method_55689(2.0F)
                     .method_55691(-0.6F)

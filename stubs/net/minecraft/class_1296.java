@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's PassiveEntity.
+package net.minecraft;
+
+public abstract class class_1296 extends class_1314 {
+    public class_1296(class_1299<? extends class_1296> type, class_1937 world) {
+        super(type, world);
+    }
+
+    private int breedingAge;
+
+    public void method_5614(int age) {
+        this.breedingAge = age;
+    }
+
+    @Override
+    public boolean method_6109() {
+        return breedingAge < 0;
+    }
+}
