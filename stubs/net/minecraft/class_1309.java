@@ -32,9 +32,13 @@ public abstract class class_1309 extends class_1297 {
         method_6007();
     }
 
-    /** The game's tickNewAi, then pushing: method_6087 on each entity this one touches. */
+    /** The game's tickNewAi, then a level move by the velocity, which slows, then pushing: method_6087 on each
+     * entity this one touches. */
     public void method_6007() {
         method_6023();
+        class_243 v = method_18798();
+        method_5814(method_23317() + v.field_1352, method_23318(), method_23321() + v.field_1350);
+        method_18799(v.method_1021(0.5));
         for (class_1297 other : method_37908().method_8335(this, method_5829())) {
             method_6087(other);
         }

@@ -8,6 +8,7 @@ package org.bravator.asedojapan;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
+import net.minecraft.class_1309;
 import net.minecraft.class_1311;
 import net.minecraft.class_1588;
 import net.minecraft.class_1792;
@@ -53,7 +54,7 @@ public final class TestGame {
     }
 
     /** A type for a mob the game has but this mod doesn't use, with hostile default attributes. */
-    public static <T extends class_1308> class_1299<T> otherType(class_1299.class_4049<T> factory) {
+    public static <T extends class_1309> class_1299<T> otherType(class_1299.class_4049<T> factory) {
         class_1299<T> type = class_1299.class_1300.method_5903(factory, class_1311.field_6302).method_5905("other");
         FabricDefaultAttributeRegistry.register(type, class_1588.method_26918());
         return type;
