@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's Entity: type, world, position, facing, velocity, riding and tracked data.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public abstract class class_1297 {
     private final class_1299<?> type;
     private final class_1937 world;
@@ -17,9 +14,7 @@ public abstract class class_1297 {
     private class_243 velocity = new class_243(0, 0, 0);
     private class_4050 pose = class_4050.field_18076;
     private boolean invisible;
-    private boolean removed;
     private class_1297 vehicle;
-    private final List<class_1297> passengers = new ArrayList<>();
 
     protected class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -154,20 +149,11 @@ public abstract class class_1297 {
     }
 
     public boolean method_5805() {
-        return !removed;
-    }
-
-    public boolean method_31481() {
-        return removed;
-    }
-
-    public void method_31472() {
-        removed = true;
+        return true;
     }
 
     public boolean method_5804(class_1297 vehicle) {
         this.vehicle = vehicle;
-        vehicle.passengers.add(this);
         return true;
     }
 
@@ -177,10 +163,6 @@ public abstract class class_1297 {
 
     public class_1297 method_5854() {
         return vehicle;
-    }
-
-    public List<class_1297> method_5685() {
-        return passengers;
     }
 
     public boolean method_5643(class_1282 source, float amount) {

@@ -1,17 +1,13 @@
 // Stand-in for Minecraft's MobEntity: goals, target, navigation, controls, post (position target) and spawning.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public abstract class class_1308 extends class_1309 {
     protected final class_1355 field_6201 = new class_1355();
     protected final class_1355 field_6185 = new class_1355();
     private final class_1409 navigation = new class_1409(this);
     private final class_1335 moveControl = new class_1335(this);
-    private final class_1333 lookControl = new class_1333(this);
+    private final class_1333 lookControl = new class_1333();
     private final class_1413 visibilityCache = new class_1413(this);
-    private final Map<class_7, Float> pathfindingPenalties = new HashMap<>();
     private class_1309 target;
     private boolean attacking;
     private boolean leftHanded;
@@ -81,10 +77,6 @@ public abstract class class_1308 extends class_1309 {
         this.attacking = attacking;
     }
 
-    public boolean method_5961() {
-        return leftHanded;
-    }
-
     public void method_5937(boolean leftHanded) {
         this.leftHanded = leftHanded;
     }
@@ -114,11 +106,6 @@ public abstract class class_1308 extends class_1309 {
     }
 
     public void method_5941(class_7 nodeType, float penalty) {
-        pathfindingPenalties.put(nodeType, penalty);
-    }
-
-    public float method_5944(class_7 nodeType) {
-        return pathfindingPenalties.getOrDefault(nodeType, 0.0F);
     }
 
     public void method_18408(class_2338 target, int range) {

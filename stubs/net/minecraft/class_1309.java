@@ -82,7 +82,7 @@ public abstract class class_1309 extends class_1297 {
 
     @Override
     public boolean method_5805() {
-        return !method_31481() && health > 0.0F;
+        return health > 0.0F;
     }
 
     public boolean method_6109() {

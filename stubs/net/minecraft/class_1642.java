@@ -45,11 +45,9 @@ public class class_1642 extends class_1588 {
 
     public static class class_1644 implements class_1315 {
         public final boolean field_7439;
-        public final boolean field_25607;
 
         public class_1644(boolean baby, boolean tryChickenJockey) {
             this.field_7439 = baby;
-            this.field_25607 = tryChickenJockey;
         }
     }
 }

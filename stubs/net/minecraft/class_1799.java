@@ -34,10 +34,6 @@ public final class class_1799 {
         return method_7909() == other;
     }
 
-    public int method_7947() {
-        return count;
-    }
-
     public int method_7919() {
         return damage;
     }

@@ -47,7 +47,8 @@ public final class FabricEdoGuards {
             // Every guard egg gets the same fixed pair of colours whatever its kit.
             spawnEggs.add(class_2378.method_10230(class_7923.field_41178,
                     class_2960.method_60655("asedojapan", kit.getSpawnEggId()),
-                    new EdoSpawnEggItem(type, 0x563C33, 0x959B9B, new class_1792.class_1793())));
+                    new EdoSpawnEggItem(type, GuardKit.EGG_BACKGROUND_COLOR, GuardKit.EGG_SPOTS_COLOR,
+                            new class_1792.class_1793())));
         }
         // The listener captures the finished list, so the eggs are added in GuardKit declaration
         // order each time the group's entries are built.
