@@ -1,7 +1,7 @@
 /*
- * The illager model: a class_572 laid out on the pillager and vindicator textures (64 by 64). It
- * has the illager head with its nose, the body with its robe, legs, and the two free arms that the
- * illager texture holds apart from the crossed ones. The hat sits at the root, where class_572
+ * The illager model: a class_572 laid out on the pillager and vindicator textures (64 by 64), in
+ * the villager shape that the guard model lays out, with the two free arms that the illager
+ * texture holds apart from the crossed ones. The hat sits at the root, where class_572
  * reads it. LAYER names it asedojapan:edo_illager, layer main.
  */
 package org.bravator.asedojapan.client.hostile;
@@ -14,9 +14,10 @@ import net.minecraft.class_5605;
 import net.minecraft.class_5606;
 import net.minecraft.class_5607;
 import net.minecraft.class_5609;
-import net.minecraft.class_5610;
 import net.minecraft.class_572;
 import net.minecraft.class_630;
+
+import org.bravator.asedojapan.client.guard.EdoGuardModel;
 
 public class EdoIllagerModel extends class_572<class_1543> {
 
@@ -28,25 +29,9 @@ public class EdoIllagerModel extends class_572<class_1543> {
     }
 
     public static class_5607 createBodyLayer() {
-        class_5609 data = new class_5609();
-        class_5610 root = data.method_32111();
-        class_5610 head = root.method_32117("head", class_5606.method_32108().method_32101(0, 0)
-                .method_32097(-4.0F, -10.0F, -4.0F, 8.0F, 10.0F, 8.0F), class_5603.field_27701);
-        head.method_32117("nose", class_5606.method_32108().method_32101(24, 0)
-                .method_32097(-1.0F, -1.0F, -6.0F, 2.0F, 4.0F, 2.0F), class_5603.method_32090(0.0F, -2.0F, 0.0F));
-        root.method_32117("hat", class_5606.method_32108().method_32101(32, 0)
+        class_5609 data = EdoGuardModel.villagerShape(40, 46);
+        data.method_32111().method_32117("hat", class_5606.method_32108().method_32101(32, 0)
                 .method_32098(-4.0F, -10.0F, -4.0F, 8.0F, 12.0F, 8.0F, new class_5605(0.45F)), class_5603.field_27701);
-        root.method_32117("body", class_5606.method_32108().method_32101(16, 20)
-                .method_32097(-4.0F, 0.0F, -3.0F, 8.0F, 12.0F, 6.0F).method_32101(0, 38)
-                .method_32098(-4.0F, 0.0F, -3.0F, 8.0F, 20.0F, 6.0F, new class_5605(0.5F)), class_5603.field_27701);
-        root.method_32117("right_arm", class_5606.method_32108().method_32101(40, 46)
-                .method_32097(-3.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F), class_5603.method_32090(-5.0F, 2.0F, 0.0F));
-        root.method_32117("left_arm", class_5606.method_32108().method_32101(40, 46).method_32096()
-                .method_32097(-1.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F), class_5603.method_32090(5.0F, 2.0F, 0.0F));
-        root.method_32117("right_leg", class_5606.method_32108().method_32101(0, 22)
-                .method_32097(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F), class_5603.method_32090(-2.0F, 12.0F, 0.0F));
-        root.method_32117("left_leg", class_5606.method_32108().method_32101(0, 22).method_32096()
-                .method_32097(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F), class_5603.method_32090(2.0F, 12.0F, 0.0F));
         return class_5607.method_32110(data, 64, 64);
     }
 }
