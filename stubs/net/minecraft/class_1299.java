@@ -48,9 +48,9 @@ public class class_1299<T extends class_1297> {
         return fireImmune;
     }
 
-    /** Takes the block itself where the game takes its state. */
+    /** Takes the block itself where the game takes its state; of the harmful blocks, only the wither rose is known here. */
     public boolean method_29496(class_2248 block) {
-        return canSpawnInside.contains(block);
+        return block == class_2246.field_10606 && !canSpawnInside.contains(block);
     }
 
     public class_5321<class_52> method_16351() {

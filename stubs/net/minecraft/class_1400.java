@@ -29,7 +29,8 @@ public class class_1400<T extends class_1309> extends class_1405 {
         double range = method_6326();
         targetEntity = field_6660.method_37908()
                 .method_8390(targetClass, field_6660.method_5829().method_1009(range, 4.0, range),
-                        e -> e != field_6660 && e.method_5805() && (targetPredicate == null || targetPredicate.test(e))
+                        e -> e != field_6660 && e.method_5805() && field_6660.method_5858(e) <= range * range
+                                && (targetPredicate == null || targetPredicate.test(e))
                                 && (!checkVisibility || field_6660.method_6057(e)))
                 .stream().min(Comparator.comparingDouble(field_6660::method_5858)).orElse(null);
         return targetEntity != null;

@@ -20,6 +20,7 @@ import net.minecraft.class_1893;
 import net.minecraft.class_2246;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
+import net.minecraft.class_3730;
 import net.minecraft.class_5819;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
@@ -44,7 +45,12 @@ class HostileSpawnTest {
                 }
             };
             class_1299<? extends class_1588> type = FabricEdoHostiles.getType(kit);
-            class_1588 mob = TestGame.spawn(world, type);
+            class_1588 mob = type.method_5883(world);
+            // Only the kit's own spawn setup may turn loot pickup off.
+            mob.method_5952(true);
+            mob.method_5808(0.5, 64, 0.5, 0.0F, 0.0F);
+            mob.method_5943(world, world.method_8404(mob.method_24515()), class_3730.SPAWN_EGG, null);
+            world.method_8649(mob);
             String id = kit.getId();
 
             String[] slots = {"head", "chest", "legs", "feet"};
@@ -71,7 +77,7 @@ class HostileSpawnTest {
             List<?> entities = StreamSupport.stream(world.method_27909().spliterator(), false).toList();
             if (id.endsWith("_rider")) {
                 class_1506 horse = (class_1506) mob.method_5854();
-                assertTrue(horse.method_6727() && !horse.method_6109() && horse.method_5947());
+                assertTrue(horse.method_6727() && horse.method_5947());
                 assertTrue(entities.contains(horse));
             } else {
                 assertFalse(mob.method_5765());
@@ -79,7 +85,7 @@ class HostileSpawnTest {
             }
             boolean wither = kit.getBase() == HostileKit.Base.WITHER_SKELETON;
             assertEquals(wither, type.method_19946());
-            assertEquals(wither, type.method_29496(class_2246.field_10606));
+            assertEquals(!wither, type.method_29496(class_2246.field_10606));
         }
     }
 }

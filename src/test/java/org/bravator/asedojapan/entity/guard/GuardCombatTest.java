@@ -72,14 +72,15 @@ class GuardCombatTest {
 
     @Test
     void guardTargetsHostilesInFollowRangeButNeverCreepersOrEndermen() {
-        EdoGuard guard = guard(GuardKit.O_YOROI_SWORD, 0.5, 0.5);
+        EdoGuard guard = guard(GuardKit.O_YOROI_CROSSBOW, 0.5, 0.5);
         other(class_1548::new, 0.5, 3.5);
         other(class_1560::new, 0.5, -3.5);
-        hostile(HostileKit.ZOMBIE_SAMURAI, 0.5, 25.5);
+        // 21.2 blocks away on the diagonal: inside the box grown by the follow range of 20, but beyond it.
+        hostile(HostileKit.WITHER_RAIJIN_SAMURAI, 15.5, 15.5);
         TestGame.tick(world, 100);
         assertNull(guard.method_5968());
-        class_1588 zombie = hostile(HostileKit.ZOMBIE_SAMURAI, 0.5, 12.5);
-        assertTrue(tickUntil(100, () -> guard.method_5968() == zombie));
+        class_1588 near = hostile(HostileKit.WITHER_RAIJIN_SAMURAI, 14.536, 14.536);
+        assertTrue(tickUntil(100, () -> guard.method_5968() == near));
     }
 
     @Test
@@ -223,7 +224,8 @@ class GuardCombatTest {
         assertEquals(1, arrows(spectated).size());
         assertTrue(arrows(blocked).isEmpty());
         assertTrue(arrows(hidden).isEmpty());
-        assertTrue(start.method_1035(blocked.method_19538()).method_1033() > 0.0);
+        // The new spot is random and may be the guard's own block; held again, it picks another.
+        assertTrue(tickUntil(200, () -> start.method_1035(blocked.method_19538()).method_1033() > 0.0));
     }
 
     @Test
