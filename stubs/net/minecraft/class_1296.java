@@ -6,14 +6,7 @@ public abstract class class_1296 extends class_1314 {
         super(type, world);
     }
 
-    private int breedingAge;
-
+    /** No young are simulated: every passive mob is grown. */
     public void method_5614(int age) {
-        this.breedingAge = age;
-    }
-
-    @Override
-    public boolean method_6109() {
-        return breedingAge < 0;
     }
 }

@@ -46,7 +46,11 @@ public final class TestGame {
     }
 
     public static <T extends class_1308> T spawn(class_3218 world, class_1299<T> type, double x, double y, double z) {
-        T mob = type.method_5883(world);
+        return spawn(world, type.method_5883(world), x, y, z);
+    }
+
+    /** Spawns a mob already made, as a spawn egg would. */
+    public static <T extends class_1308> T spawn(class_3218 world, T mob, double x, double y, double z) {
         mob.method_5808(x, y, z, 0.0F, 0.0F);
         mob.method_5943(world, world.method_8404(mob.method_24515()), class_3730.SPAWN_EGG, null);
         world.method_8649(mob);

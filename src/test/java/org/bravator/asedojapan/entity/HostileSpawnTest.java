@@ -20,7 +20,6 @@ import net.minecraft.class_1893;
 import net.minecraft.class_2246;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
-import net.minecraft.class_3730;
 import net.minecraft.class_5819;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
@@ -48,9 +47,7 @@ class HostileSpawnTest {
             class_1588 mob = type.method_5883(world);
             // Only the kit's own spawn setup may turn loot pickup off.
             mob.method_5952(true);
-            mob.method_5808(0.5, 64, 0.5, 0.0F, 0.0F);
-            mob.method_5943(world, world.method_8404(mob.method_24515()), class_3730.SPAWN_EGG, null);
-            world.method_8649(mob);
+            TestGame.spawn(world, mob, 0.5, 64, 0.5);
             String id = kit.getId();
 
             String[] slots = {"head", "chest", "legs", "feet"};
