@@ -96,7 +96,7 @@ public abstract class class_1297 {
 
     /** The facing as a unit vector; the stand-in keeps every entity level, so pitch is 0. */
     public class_243 method_5720() {
-        float radians = -yaw * 0.017453292F;
+        float radians = -yaw * class_3532.field_29847;
         return new class_243(Math.sin(radians), 0.0, Math.cos(radians));
     }
 
