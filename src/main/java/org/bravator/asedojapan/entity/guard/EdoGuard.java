@@ -45,6 +45,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_2487;
 import net.minecraft.class_2512;
+import net.minecraft.class_2520;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
 import net.minecraft.class_2945;
@@ -62,6 +63,7 @@ import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 import net.minecraft.class_5425;
 import net.minecraft.class_5819;
+import net.minecraft.class_6024;
 import net.minecraft.class_7;
 import net.minecraft.class_7923;
 
@@ -248,7 +250,7 @@ public class EdoGuard extends class_1314 implements class_3745 {
         super.method_5749(tag);
         // A Variant entry of any other tag type is ignored, which leaves the current synced
         // variant in place.
-        if (tag.method_10573("Variant", 8)) {
+        if (tag.method_10573("Variant", class_2520.field_33258)) {
             setGuardVariant(tag.method_10558("Variant"));
         }
         kickTicks = tag.method_10550("KickTicks");
@@ -333,8 +335,8 @@ public class EdoGuard extends class_1314 implements class_3745 {
         // 10-tick kick count, sends status 4 for method_5711 and turns the guard toward the
         // target. Normal hits and non-living targets skip all of this.
         if (isKicking() && target instanceof class_1309 livingTarget) {
-            livingTarget.method_6005(1.0D, class_3532.method_15374(this.method_36454() * 0.017453292F),
-                    -class_3532.method_15362(this.method_36454() * 0.017453292F));
+            livingTarget.method_6005(1.0D, class_3532.method_15374(this.method_36454() * class_3532.field_29847),
+                    -class_3532.method_15362(this.method_36454() * class_3532.field_29847));
             this.kickTicks = 10;
             this.method_37908().method_8421(this, (byte) 4);
             this.method_5951(target, 90.0F, 90.0F);
@@ -371,9 +373,9 @@ public class EdoGuard extends class_1314 implements class_3745 {
         // Only an item in use with action field_8949 that takes at least 3.0 damage wears down.
         // The cost is 1 plus the damage rounded down, so 5.5 damage costs 6 durability.
         if (this.field_6277.method_7976() == class_1839.field_8949 && damageAmount >= 3.0F) {
-            int dis = 1 + class_3532.method_15375(damageAmount);
+            int durabilityCost = 1 + class_3532.method_15375(damageAmount);
             class_1268 mainhand = this.method_6058();
-            this.field_6277.method_7970(dis, this, class_1309.method_56079(mainhand));
+            this.field_6277.method_7970(durabilityCost, this, class_1309.method_56079(mainhand));
             // When that breaks the item, both the hand slot and field_6277 are emptied so the
             // guard stops using it. The break sound plays at a pitch from 0.8 up to 1.2.
             if (this.field_6277.method_7960()) {
@@ -393,7 +395,7 @@ public class EdoGuard extends class_1314 implements class_3745 {
             // Lowering goes through this class's method_6021, so the shield speed penalty is
             // removed as well; method_6007 then counts the cooldown of 100 down.
             method_6021();
-            this.method_37908().method_8421(this, (byte) 30);
+            this.method_37908().method_8421(this, class_6024.field_29998);
         }
     }
 
@@ -461,12 +463,12 @@ public class EdoGuard extends class_1314 implements class_3745 {
     }
 
     @Override
-    public void method_24654(class_1309 shooter, float v) {
+    public void method_24654(class_1309 shooter, float speed) {
         class_1799 stack = shooter.method_6047();
         if (stack.method_7909() instanceof class_1764 crossbow) {
-            // Fires from the shooter's main hand at this guard's current target, with power v (1.6
+            // Fires from the shooter's main hand at this guard's current target, with speed (1.6
             // when called from method_7105) and inaccuracy 0.0.
-            crossbow.method_7777(shooter.method_37908(), shooter, class_1268.field_5808, stack, v, 0.0F, this.method_5968());
+            crossbow.method_7777(shooter.method_37908(), shooter, class_1268.field_5808, stack, speed, 0.0F, this.method_5968());
         }
         // Runs whether or not a crossbow was found, so field_6278 is zeroed on every call.
         this.method_24651();
