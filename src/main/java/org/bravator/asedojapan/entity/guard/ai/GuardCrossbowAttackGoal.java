@@ -30,9 +30,9 @@ import org.bravator.asedojapan.entity.guard.EdoGuard;
 
 public class GuardCrossbowAttackGoal extends class_1352 {
     /**
-     * Each time a path is issued, updatePathDelay is reset to a value drawn from this 1 to 2 range
-     * with the guard's random source, so a path is requested every one or two ticks while
-     * approaching.
+     * Each time a path is issued, updatePathDelay is reset to a value drawn from this range of 1 to
+     * 2 seconds (20 to 40 ticks) with the guard's random source, so a path is requested every one
+     * or two seconds while approaching.
      */
     private static final class_6019 PATHFINDING_DELAY_RANGE = class_4802.method_24505(1, 2);
     /**
@@ -48,7 +48,7 @@ public class GuardCrossbowAttackGoal extends class_1352 {
      * 15 gives 225.
      */
     private final float attackRadiusSqr;
-    private GuardCrossbowAttackGoal.CrossbowState crossbowState = GuardCrossbowAttackGoal.CrossbowState.UNCHARGED;
+    private CrossbowState crossbowState = CrossbowState.UNCHARGED;
     /**
      * Signed visibility streak: it counts up while the target is visible and down while it is
      * hidden, and goes back to 0 whenever visibility flips.
@@ -168,13 +168,13 @@ public class GuardCrossbowAttackGoal extends class_1352 {
                 // charging while still closing distance.
                 if (!shouldMove) {
                     this.guard.method_6019(this.crossbowHand());
-                    this.crossbowState = GuardCrossbowAttackGoal.CrossbowState.CHARGING;
+                    this.crossbowState = CrossbowState.CHARGING;
                     this.guard.method_7110(true);
                 }
             }
             case CHARGING -> {
                 if (!this.guard.method_6115()) {
-                    this.crossbowState = GuardCrossbowAttackGoal.CrossbowState.UNCHARGED;
+                    this.crossbowState = CrossbowState.UNCHARGED;
                 }
                 class_1799 crossbow = this.guard.method_6030();
                 // The charge completes once method_6048 reaches class_1764.method_7775 for this
@@ -184,7 +184,7 @@ public class GuardCrossbowAttackGoal extends class_1352 {
                     break;
                 }
                 this.guard.method_6075();
-                this.crossbowState = GuardCrossbowAttackGoal.CrossbowState.CHARGED;
+                this.crossbowState = CrossbowState.CHARGED;
                 // With method_43048(5) returning 3, for example, the guard waits 13 ticks in
                 // CHARGED before it may fire.
                 this.attackDelay = 10 + this.guard.method_59922().method_43048(5);
@@ -195,7 +195,7 @@ public class GuardCrossbowAttackGoal extends class_1352 {
                 // least 10, so it lands exactly on 0 rather than skipping past it.
                 this.attackDelay--;
                 if (this.attackDelay == 0) {
-                    this.crossbowState = GuardCrossbowAttackGoal.CrossbowState.READY_TO_ATTACK;
+                    this.crossbowState = CrossbowState.READY_TO_ATTACK;
                 }
             }
             case READY_TO_ATTACK -> {
@@ -206,11 +206,11 @@ public class GuardCrossbowAttackGoal extends class_1352 {
                 // A friendly in the firing line cancels the shot; FIND_NEW_POSITION then ends in
                 // UNCHARGED, so the next cycle charges again before it fires.
                 if (friendlyInLineOfSight(this.guard)) {
-                    this.crossbowState = GuardCrossbowAttackGoal.CrossbowState.FIND_NEW_POSITION;
+                    this.crossbowState = CrossbowState.FIND_NEW_POSITION;
                     break;
                 }
                 this.guard.method_7105(target, 1.0f);
-                this.crossbowState = GuardCrossbowAttackGoal.CrossbowState.UNCHARGED;
+                this.crossbowState = CrossbowState.UNCHARGED;
             }
             case FIND_NEW_POSITION -> {
                 this.guard.method_6021();
@@ -221,7 +221,7 @@ public class GuardCrossbowAttackGoal extends class_1352 {
                 if (pos != null) {
                     this.guard.method_5942().method_6337(pos.field_1352, pos.field_1351, pos.field_1350, this.guard.method_18276() ? 0.5 : 1.0);
                 }
-                this.crossbowState = GuardCrossbowAttackGoal.CrossbowState.UNCHARGED;
+                this.crossbowState = CrossbowState.UNCHARGED;
             }
         }
     }
@@ -233,7 +233,7 @@ public class GuardCrossbowAttackGoal extends class_1352 {
     }
 
     private boolean canRun() {
-        return this.crossbowState == GuardCrossbowAttackGoal.CrossbowState.UNCHARGED;
+        return this.crossbowState == CrossbowState.UNCHARGED;
     }
 
     /**
