@@ -374,12 +374,12 @@ public class EdoGuard extends class_1314 implements class_3745 {
         // The cost is 1 plus the damage rounded down, so 5.5 damage costs 6 durability.
         if (this.field_6277.method_7976() == class_1839.field_8949 && damageAmount >= 3.0F) {
             int durabilityCost = 1 + class_3532.method_15375(damageAmount);
-            class_1268 mainhand = this.method_6058();
-            this.field_6277.method_7970(durabilityCost, this, class_1309.method_56079(mainhand));
+            class_1268 activeHand = this.method_6058();
+            this.field_6277.method_7970(durabilityCost, this, class_1309.method_56079(activeHand));
             // When that breaks the item, both the hand slot and field_6277 are emptied so the
             // guard stops using it. The break sound plays at a pitch from 0.8 up to 1.2.
             if (this.field_6277.method_7960()) {
-                this.method_6122(mainhand, class_1799.field_8037);
+                this.method_6122(activeHand, class_1799.field_8037);
                 this.field_6277 = class_1799.field_8037;
                 this.method_5783(class_3417.field_15239, 0.8F, 0.8F + this.method_37908().field_9229.method_43057() * 0.4F);
             }
