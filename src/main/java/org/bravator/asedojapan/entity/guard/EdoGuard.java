@@ -260,7 +260,7 @@ public class EdoGuard extends class_1314 implements class_3745 {
         // blocks away along one axis (1600) is replaced by the guard's current block, while one 30
         // blocks away (900) is kept.
         class_2512.method_10691(tag, "GuardPost").ifPresent(savedPost -> {
-            /** A saved post too far from the guard is replaced by its current position. */
+            // A saved post too far from the guard is replaced by its current position.
             class_2338 post = savedPost.method_10262(method_24515()) > MAX_POST_DRIFT * MAX_POST_DRIFT
                     ? method_24515() : savedPost;
             setPost(post);
@@ -309,7 +309,7 @@ public class EdoGuard extends class_1314 implements class_3745 {
 
     @Override
     protected void method_6087(class_1297 entity) {
-        /** Turns on mobs that bump into the guard while hunting villagers, golems or guards. */
+        // Turns on mobs that bump into the guard while hunting villagers, golems or guards.
         if (entity instanceof class_1314 mob) {
             class_1309 target = mob.method_5968();
             if (target instanceof class_1646 || target instanceof class_1439
@@ -402,7 +402,7 @@ public class EdoGuard extends class_1314 implements class_3745 {
     @Override
     public void method_6019(class_1268 hand) {
         super.method_6019(hand);
-        /** Raising a shield slows the guard down. */
+        // Raising a shield slows the guard down.
         if (method_5998(hand).method_7976() == class_1839.field_8949) {
             class_1324 speed = method_5996(class_5134.field_23719);
             if (speed != null) {
